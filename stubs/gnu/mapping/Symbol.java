@@ -1,0 +1,20 @@
+// Stand-in for Kawa's gnu.mapping.Symbol (Kawa is not served whole): only what the screens and
+// the other stand-ins call.
+package gnu.mapping;
+
+public abstract class Symbol {
+  private final String name;
+
+  protected Symbol(String name) {
+    this.name = name;
+  }
+
+  public String getName() {
+    return name;
+  }
+
+  @Override
+  public String toString() {
+    return name;
+  }
+}
