@@ -141,12 +141,14 @@ public class MachineryTest {
   public void replPutsComponentsAndHandlersIntoTheCurrentForm() throws Throwable {
     CameraMP current = startCameraMP();
     View firstPlus = views(current).get(4);
+    current.Title("renamed");
     runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
     try {
       new CameraMP().run();
     } finally {
       runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
     }
+    assertEquals("CameraMP", current.getTitle().toString());
     List<View> views = views(current);
     assertEquals(20, views.size());
     Object replPlus = current.lookupInFormEnvironment(symbol("plus"));
