@@ -280,8 +280,8 @@ public class bodyscan extends Form implements Runnable {
          label1TypeRepl = new FString("com.google.appinventor.components.runtime.Label");
          othersClickSymbol = (SimpleSymbol)(new SimpleSymbol("Others$Click")).readResolve();
          textTypeSymbol = (SimpleSymbol)(new SimpleSymbol("text")).readResolve();
-         // This is the source position passed by Others$Click to callYailPrimitive, so a failure
-         // there can be reported with a location.
+         // The type list (text) that Others$Click passes to callYailPrimitive for its one
+         // argument, the screen name; the other click and back lists below are the same.
          othersClickLocation = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1595747615013_0.7277382546650538-0/youngandroidproject/../src/com/exampleuser/Nomao_Camera/bodyscan.yail", 544850);
          othersType = new FString("com.google.appinventor.components.runtime.Button");
          othersWidth = IntNum.make(-1070);
@@ -584,7 +584,7 @@ public class bodyscan extends Form implements Runnable {
     */
    public Object bodyscan$BackPressed() throws Throwable {
       runtime.setThisForm();
-      // backPressedLocation is the source position reported if the call fails.
+      // backPressedLocation is the type list (text) of the one argument, the screen name.
       return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("CameraMP"), backPressedLocation, "open another screen");
    }
 
@@ -822,7 +822,7 @@ public class bodyscan extends Form implements Runnable {
     * is unbound. A symbol bound to the default value itself looks the same as an unbound one.
     */
    public Object lookupInFormEnvironment(Symbol symbol, Object default$Mnvalue) {
-      // true only when the form environment exists
+      // 1 only when the form environment has not been created yet
       int isNull = form$Mnenvironment == null ? 1 : 0;
       // With isNull 0, (0 + 1) & 1 gives 1; with isNull 1, (1 + 1) & 1 gives 0.
       boolean hasEnvironment = ((isNull + 1) & 1) != 0;
