@@ -30,51 +30,51 @@ public class bodyscan$frame extends ModuleBody {
          case 22:
             return this.$main.bodyscan$BackPressed();
          case 23:
-            return bodyscan.setImage1Properties();
+            return bodyscan.setImage1PropertiesRepl();
          case 24:
-            return bodyscan.setImage1PropertiesFallback();
+            return bodyscan.setImage1Properties();
          case 25:
-            return bodyscan.setTopFrontProperties();
+            return bodyscan.setTopFrontPropertiesRepl();
          case 26:
-            return bodyscan.setTopFrontPropertiesFallback();
+            return bodyscan.setTopFrontProperties();
          case 27:
             return this.$main.Top_Front$Click();
          case 28:
-            return bodyscan.setBackbodyProperties();
+            return bodyscan.setBackbodyPropertiesRepl();
          case 29:
-            return bodyscan.setBackbodyPropertiesFallback();
+            return bodyscan.setBackbodyProperties();
          case 30:
             return this.$main.backbody$Click();
          case 31:
-            return bodyscan.setFrontProperties();
+            return bodyscan.setFrontPropertiesRepl();
          case 32:
-            return bodyscan.setFrontPropertiesFallback();
+            return bodyscan.setFrontProperties();
          case 33:
             return this.$main.front$Click();
          case 34:
-            return bodyscan.setChestProperties();
+            return bodyscan.setChestPropertiesRepl();
          case 35:
-            return bodyscan.setChestPropertiesFallback();
+            return bodyscan.setChestProperties();
          case 36:
             return this.$main.chest$Click();
          case 37:
-            return bodyscan.setOthersProperties();
+            return bodyscan.setOthersPropertiesRepl();
          case 38:
-            return bodyscan.setOthersPropertiesFallback();
+            return bodyscan.setOthersProperties();
          case 39:
             return this.$main.Others$Click();
          case 40:
-            return bodyscan.setLabel1Properties();
+            return bodyscan.setLabel1PropertiesRepl();
          case 41:
-            return bodyscan.setLabel1PropertiesFallback();
+            return bodyscan.setLabel1Properties();
          case 42:
-            return bodyscan.setLabel2Properties();
+            return bodyscan.setLabel2PropertiesRepl();
          case 43:
-            return bodyscan.setLabel2PropertiesFallback();
+            return bodyscan.setLabel2Properties();
          case 44:
-            return bodyscan.setAdmobProperties();
+            return bodyscan.setAdMobPropertiesRepl();
          case 45:
-            return bodyscan.setAdmobPropertiesFallback();
+            return bodyscan.setAdMobProperties();
          default:
             return super.apply0(method);
       }

@@ -56,24 +56,24 @@ public class bodyscan extends Form implements Runnable {
     */
    public static bodyscan bodyscan;
    static ModuleMethod nullValueThunk = null;
-   static ModuleMethod label2FallbackThunk = null;
-   static ModuleMethod label2CreateThunk = null;
-   static ModuleMethod label1FallbackThunk = null;
-   static ModuleMethod label1CreateThunk = null;
-   static ModuleMethod othersFallbackThunk = null;
-   static ModuleMethod othersCreateThunk = null;
-   static ModuleMethod chestFallbackThunk = null;
-   static ModuleMethod chestCreateThunk = null;
-   static ModuleMethod frontFallbackThunk = null;
-   static ModuleMethod frontCreateThunk = null;
-   static ModuleMethod backbodyFallbackThunk = null;
-   static ModuleMethod backbodyCreateThunk = null;
-   static ModuleMethod topFrontFallbackThunk = null;
-   static ModuleMethod topFrontCreateThunk = null;
-   static ModuleMethod image1FallbackThunk = null;
-   static ModuleMethod image1CreateThunk = null;
-   static ModuleMethod admobFallbackThunk = null;
-   static ModuleMethod admobCreateThunk = null;
+   static ModuleMethod label2Thunk = null;
+   static ModuleMethod label2ReplThunk = null;
+   static ModuleMethod label1Thunk = null;
+   static ModuleMethod label1ReplThunk = null;
+   static ModuleMethod othersThunk = null;
+   static ModuleMethod othersReplThunk = null;
+   static ModuleMethod chestThunk = null;
+   static ModuleMethod chestReplThunk = null;
+   static ModuleMethod frontThunk = null;
+   static ModuleMethod frontReplThunk = null;
+   static ModuleMethod backbodyThunk = null;
+   static ModuleMethod backbodyReplThunk = null;
+   static ModuleMethod topFrontThunk = null;
+   static ModuleMethod topFrontReplThunk = null;
+   static ModuleMethod image1Thunk = null;
+   static ModuleMethod image1ReplThunk = null;
+   static ModuleMethod adMobThunk = null;
+   static ModuleMethod adMobReplThunk = null;
    static ModuleMethod setFormPropertiesThunk = null;
    static final SimpleSymbol lookupHandlerSymbol;
    static final SimpleSymbol dispatchGenericEventSymbol;
@@ -451,15 +451,15 @@ public class bodyscan extends Form implements Runnable {
       // object. Components are queued in the order they appear here.
       Image1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(bodyscanSymbol, image1TypeRepl, image1Symbol, image1CreateThunk), result);
+         Values.writeValues(runtime.addComponentWithinRepl(bodyscanSymbol, image1TypeRepl, image1Symbol, image1ReplThunk), result);
       } else {
-         addToComponents(bodyscanSymbol, image1Type, image1Symbol, image1FallbackThunk);
+         addToComponents(bodyscanSymbol, image1Type, image1Symbol, image1Thunk);
       }
       Top_Front = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(bodyscanSymbol, topFrontTypeRepl, topFrontSymbol, topFrontCreateThunk), result);
+         Values.writeValues(runtime.addComponentWithinRepl(bodyscanSymbol, topFrontTypeRepl, topFrontSymbol, topFrontReplThunk), result);
       } else {
-         addToComponents(bodyscanSymbol, topFrontType, topFrontSymbol, topFrontFallbackThunk);
+         addToComponents(bodyscanSymbol, topFrontType, topFrontSymbol, topFrontThunk);
       }
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          runtime.addToCurrentFormEnvironment(topFrontClickSymbol, Top_Front$Click);
@@ -473,9 +473,9 @@ public class bodyscan extends Form implements Runnable {
       }
       backbody = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(bodyscanSymbol, backbodyTypeRepl, backbodySymbol, backbodyCreateThunk), result);
+         Values.writeValues(runtime.addComponentWithinRepl(bodyscanSymbol, backbodyTypeRepl, backbodySymbol, backbodyReplThunk), result);
       } else {
-         addToComponents(bodyscanSymbol, backbodyType, backbodySymbol, backbodyFallbackThunk);
+         addToComponents(bodyscanSymbol, backbodyType, backbodySymbol, backbodyThunk);
       }
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          runtime.addToCurrentFormEnvironment(backbodyClickSymbol, backbody$Click);
@@ -489,9 +489,9 @@ public class bodyscan extends Form implements Runnable {
       }
       front = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(bodyscanSymbol, frontTypeRepl, frontSymbol, frontCreateThunk), result);
+         Values.writeValues(runtime.addComponentWithinRepl(bodyscanSymbol, frontTypeRepl, frontSymbol, frontReplThunk), result);
       } else {
-         addToComponents(bodyscanSymbol, frontType, frontSymbol, frontFallbackThunk);
+         addToComponents(bodyscanSymbol, frontType, frontSymbol, frontThunk);
       }
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          runtime.addToCurrentFormEnvironment(frontClickSymbol, front$Click);
@@ -505,9 +505,9 @@ public class bodyscan extends Form implements Runnable {
       }
       chest = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(bodyscanSymbol, chestTypeRepl, chestSymbol, chestCreateThunk), result);
+         Values.writeValues(runtime.addComponentWithinRepl(bodyscanSymbol, chestTypeRepl, chestSymbol, chestReplThunk), result);
       } else {
-         addToComponents(bodyscanSymbol, chestType, chestSymbol, chestFallbackThunk);
+         addToComponents(bodyscanSymbol, chestType, chestSymbol, chestThunk);
       }
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          runtime.addToCurrentFormEnvironment(chestClickSymbol, chest$Click);
@@ -521,9 +521,9 @@ public class bodyscan extends Form implements Runnable {
       }
       Others = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(bodyscanSymbol, othersTypeRepl, othersSymbol, othersCreateThunk), result);
+         Values.writeValues(runtime.addComponentWithinRepl(bodyscanSymbol, othersTypeRepl, othersSymbol, othersReplThunk), result);
       } else {
-         addToComponents(bodyscanSymbol, othersType, othersSymbol, othersFallbackThunk);
+         addToComponents(bodyscanSymbol, othersType, othersSymbol, othersThunk);
       }
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          runtime.addToCurrentFormEnvironment(othersClickSymbol, Others$Click);
@@ -537,21 +537,21 @@ public class bodyscan extends Form implements Runnable {
       }
       Label1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(bodyscanSymbol, label1TypeRepl, label1Symbol, label1CreateThunk), result);
+         Values.writeValues(runtime.addComponentWithinRepl(bodyscanSymbol, label1TypeRepl, label1Symbol, label1ReplThunk), result);
       } else {
-         addToComponents(bodyscanSymbol, label1Type, label1Symbol, label1FallbackThunk);
+         addToComponents(bodyscanSymbol, label1Type, label1Symbol, label1Thunk);
       }
       Label2 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(bodyscanSymbol, label2TypeRepl, label2Symbol, label2CreateThunk), result);
+         Values.writeValues(runtime.addComponentWithinRepl(bodyscanSymbol, label2TypeRepl, label2Symbol, label2ReplThunk), result);
       } else {
-         addToComponents(bodyscanSymbol, label2Type, label2Symbol, label2FallbackThunk);
+         addToComponents(bodyscanSymbol, label2Type, label2Symbol, label2Thunk);
       }
       AdMob_Interstitial1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(bodyscanSymbol, adMobTypeRepl, adMobInterstitial1Symbol, admobCreateThunk), result);
+         Values.writeValues(runtime.addComponentWithinRepl(bodyscanSymbol, adMobTypeRepl, adMobInterstitial1Symbol, adMobReplThunk), result);
       } else {
-         addToComponents(bodyscanSymbol, adMobType, adMobInterstitial1Symbol, admobFallbackThunk);
+         addToComponents(bodyscanSymbol, adMobType, adMobInterstitial1Symbol, adMobThunk);
       }
       runtime.initRuntime();
    }
@@ -589,21 +589,21 @@ public class bodyscan extends Form implements Runnable {
    }
 
    /**
-    * Keep identical to setImage1PropertiesFallback, since both apply the same values.
+    * Keep identical to setImage1Properties, since both apply the same values.
     */
+   static Object setImage1PropertiesRepl() throws Throwable {
+      return runtime.setAndCoerceProperty$Ex(image1Symbol, pictureSymbol, "nomaocam.png", textTypeSymbol);
+   }
+
    static Object setImage1Properties() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(image1Symbol, pictureSymbol, "nomaocam.png", textTypeSymbol);
    }
 
-   static Object setImage1PropertiesFallback() throws Throwable {
-      return runtime.setAndCoerceProperty$Ex(image1Symbol, pictureSymbol, "nomaocam.png", textTypeSymbol);
-   }
-
    /**
-    * Keep identical to setTopFrontPropertiesFallback. The typeface value is shared with the other
+    * Keep identical to setTopFrontProperties. The typeface value is shared with the other
     * four buttons.
     */
-   static Object setTopFrontProperties() throws Throwable {
+   static Object setTopFrontPropertiesRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(topFrontSymbol, backgroundColorSymbol, topFrontBackgroundColor, numberTypeSymbol);
       runtime.setAndCoerceProperty$Ex(topFrontSymbol, fontSizeSymbol, topFrontFontSize, numberTypeSymbol);
       runtime.setAndCoerceProperty$Ex(topFrontSymbol, fontTypefaceSymbol, fontTypefaceValue, numberTypeSymbol);
@@ -613,7 +613,7 @@ public class bodyscan extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(topFrontSymbol, widthSymbol, topFrontWidth, numberTypeSymbol);
    }
 
-   static Object setTopFrontPropertiesFallback() throws Throwable {
+   static Object setTopFrontProperties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(topFrontSymbol, backgroundColorSymbol, topFrontBackgroundColor, numberTypeSymbol);
       runtime.setAndCoerceProperty$Ex(topFrontSymbol, fontSizeSymbol, topFrontFontSize, numberTypeSymbol);
       runtime.setAndCoerceProperty$Ex(topFrontSymbol, fontTypefaceSymbol, fontTypefaceValue, numberTypeSymbol);
@@ -632,7 +632,7 @@ public class bodyscan extends Form implements Runnable {
       return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("takepicture"), topFrontClickLocation, "open another screen");
    }
 
-   static Object setBackbodyProperties() throws Throwable {
+   static Object setBackbodyPropertiesRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(backbodySymbol, backgroundColorSymbol, backbodyBackgroundColor, numberTypeSymbol);
       runtime.setAndCoerceProperty$Ex(backbodySymbol, fontSizeSymbol, backbodyFontSize, numberTypeSymbol);
       runtime.setAndCoerceProperty$Ex(backbodySymbol, fontTypefaceSymbol, fontTypefaceValue, numberTypeSymbol);
@@ -644,7 +644,7 @@ public class bodyscan extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(backbodySymbol, widthSymbol, backbodyWidth, numberTypeSymbol);
    }
 
-   static Object setBackbodyPropertiesFallback() throws Throwable {
+   static Object setBackbodyProperties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(backbodySymbol, backgroundColorSymbol, backbodyBackgroundColor, numberTypeSymbol);
       runtime.setAndCoerceProperty$Ex(backbodySymbol, fontSizeSymbol, backbodyFontSize, numberTypeSymbol);
       runtime.setAndCoerceProperty$Ex(backbodySymbol, fontTypefaceSymbol, fontTypefaceValue, numberTypeSymbol);
@@ -659,7 +659,7 @@ public class bodyscan extends Form implements Runnable {
       return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("takepicture"), backbodyClickLocation, "open another screen");
    }
 
-   static Object setFrontProperties() throws Throwable {
+   static Object setFrontPropertiesRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(frontSymbol, backgroundColorSymbol, frontBackgroundColor, numberTypeSymbol);
       runtime.setAndCoerceProperty$Ex(frontSymbol, fontSizeSymbol, frontFontSize, numberTypeSymbol);
       runtime.setAndCoerceProperty$Ex(frontSymbol, fontTypefaceSymbol, fontTypefaceValue, numberTypeSymbol);
@@ -669,7 +669,7 @@ public class bodyscan extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(frontSymbol, widthSymbol, frontWidth, numberTypeSymbol);
    }
 
-   static Object setFrontPropertiesFallback() throws Throwable {
+   static Object setFrontProperties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(frontSymbol, backgroundColorSymbol, frontBackgroundColor, numberTypeSymbol);
       runtime.setAndCoerceProperty$Ex(frontSymbol, fontSizeSymbol, frontFontSize, numberTypeSymbol);
       runtime.setAndCoerceProperty$Ex(frontSymbol, fontTypefaceSymbol, fontTypefaceValue, numberTypeSymbol);
@@ -684,7 +684,7 @@ public class bodyscan extends Form implements Runnable {
       return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("takepicture"), frontClickLocation, "open another screen");
    }
 
-   static Object setChestProperties() throws Throwable {
+   static Object setChestPropertiesRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(chestSymbol, backgroundColorSymbol, chestBackgroundColor, numberTypeSymbol);
       runtime.setAndCoerceProperty$Ex(chestSymbol, fontSizeSymbol, chestFontSize, numberTypeSymbol);
       runtime.setAndCoerceProperty$Ex(chestSymbol, fontTypefaceSymbol, fontTypefaceValue, numberTypeSymbol);
@@ -695,7 +695,7 @@ public class bodyscan extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(chestSymbol, widthSymbol, chestWidth, numberTypeSymbol);
    }
 
-   static Object setChestPropertiesFallback() throws Throwable {
+   static Object setChestProperties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(chestSymbol, backgroundColorSymbol, chestBackgroundColor, numberTypeSymbol);
       runtime.setAndCoerceProperty$Ex(chestSymbol, fontSizeSymbol, chestFontSize, numberTypeSymbol);
       runtime.setAndCoerceProperty$Ex(chestSymbol, fontTypefaceSymbol, fontTypefaceValue, numberTypeSymbol);
@@ -710,7 +710,7 @@ public class bodyscan extends Form implements Runnable {
       return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("takepicture"), chestClickLocation, "open another screen");
    }
 
-   static Object setOthersProperties() throws Throwable {
+   static Object setOthersPropertiesRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(othersSymbol, backgroundColorSymbol, othersBackgroundColor, numberTypeSymbol);
       runtime.setAndCoerceProperty$Ex(othersSymbol, fontSizeSymbol, othersFontSize, numberTypeSymbol);
       runtime.setAndCoerceProperty$Ex(othersSymbol, fontTypefaceSymbol, fontTypefaceValue, numberTypeSymbol);
@@ -720,7 +720,7 @@ public class bodyscan extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(othersSymbol, widthSymbol, othersWidth, numberTypeSymbol);
    }
 
-   static Object setOthersPropertiesFallback() throws Throwable {
+   static Object setOthersProperties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(othersSymbol, backgroundColorSymbol, othersBackgroundColor, numberTypeSymbol);
       runtime.setAndCoerceProperty$Ex(othersSymbol, fontSizeSymbol, othersFontSize, numberTypeSymbol);
       runtime.setAndCoerceProperty$Ex(othersSymbol, fontTypefaceSymbol, fontTypefaceValue, numberTypeSymbol);
@@ -735,7 +735,7 @@ public class bodyscan extends Form implements Runnable {
       return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("takepicture"), othersClickLocation, "open another screen");
    }
 
-   static Object setLabel1Properties() throws Throwable {
+   static Object setLabel1PropertiesRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label1Symbol, backgroundColorSymbol, label1BackgroundColor, numberTypeSymbol);
       runtime.setAndCoerceProperty$Ex(label1Symbol, heightSymbol, label1Height, numberTypeSymbol);
       runtime.setAndCoerceProperty$Ex(label1Symbol, textSymbol, "It's Fun! Lets Choose! Which Body Parts Do you Want To Take a Picture?", textTypeSymbol);
@@ -745,7 +745,7 @@ public class bodyscan extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(label1Symbol, widthSymbol, label1Width, numberTypeSymbol);
    }
 
-   static Object setLabel1PropertiesFallback() throws Throwable {
+   static Object setLabel1Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label1Symbol, backgroundColorSymbol, label1BackgroundColor, numberTypeSymbol);
       runtime.setAndCoerceProperty$Ex(label1Symbol, heightSymbol, label1Height, numberTypeSymbol);
       runtime.setAndCoerceProperty$Ex(label1Symbol, textSymbol, "It's Fun! Lets Choose! Which Body Parts Do you Want To Take a Picture?", textTypeSymbol);
@@ -755,32 +755,32 @@ public class bodyscan extends Form implements Runnable {
    }
 
    /**
-    * Keep identical to setLabel2PropertiesFallback; only the text, alignment and colour are set,
+    * Keep identical to setLabel2Properties; only the text, alignment and colour are set,
     * so size is left to the component.
     */
+   static Object setLabel2PropertiesRepl() throws Throwable {
+      runtime.setAndCoerceProperty$Ex(label2Symbol, textSymbol, "|||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||", textTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(label2Symbol, textAlignmentSymbol, textAlignmentValue, numberTypeSymbol);
+      return runtime.setAndCoerceProperty$Ex(label2Symbol, textColorSymbol, label2TextColor, numberTypeSymbol);
+   }
+
    static Object setLabel2Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(label2Symbol, textSymbol, "|||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||", textTypeSymbol);
       runtime.setAndCoerceProperty$Ex(label2Symbol, textAlignmentSymbol, textAlignmentValue, numberTypeSymbol);
       return runtime.setAndCoerceProperty$Ex(label2Symbol, textColorSymbol, label2TextColor, numberTypeSymbol);
    }
 
-   static Object setLabel2PropertiesFallback() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(label2Symbol, textSymbol, "|||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||", textTypeSymbol);
-      runtime.setAndCoerceProperty$Ex(label2Symbol, textAlignmentSymbol, textAlignmentValue, numberTypeSymbol);
-      return runtime.setAndCoerceProperty$Ex(label2Symbol, textColorSymbol, label2TextColor, numberTypeSymbol);
-   }
-
    /**
-    * Keep identical to setAdmobPropertiesFallback. Personalized and TestMode are both set to false
+    * Keep identical to setAdMobProperties. Personalized and TestMode are both set to false
     * here.
     */
-   static Object setAdmobProperties() throws Throwable {
+   static Object setAdMobPropertiesRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(adMobInterstitial1Symbol, adUnitIdSymbol, "ca-app-pub-0000000000000000/0000000000", textTypeSymbol);
       runtime.setAndCoerceProperty$Ex(adMobInterstitial1Symbol, personalizedSymbol, Boolean.FALSE, booleanTypeSymbol);
       return runtime.setAndCoerceProperty$Ex(adMobInterstitial1Symbol, testModeSymbol, Boolean.FALSE, booleanTypeSymbol);
    }
 
-   static Object setAdmobPropertiesFallback() throws Throwable {
+   static Object setAdMobProperties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(adMobInterstitial1Symbol, adUnitIdSymbol, "ca-app-pub-0000000000000000/0000000000", textTypeSymbol);
       runtime.setAndCoerceProperty$Ex(adMobInterstitial1Symbol, personalizedSymbol, Boolean.FALSE, booleanTypeSymbol);
       return runtime.setAndCoerceProperty$Ex(adMobInterstitial1Symbol, testModeSymbol, Boolean.FALSE, booleanTypeSymbol);
@@ -1235,29 +1235,29 @@ public class bodyscan extends Form implements Runnable {
       setFormPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
       bodyscan$Initialize = new ModuleMethod(frame, 21, bodyscanInitializeSymbol, 0);
       bodyscan$BackPressed = new ModuleMethod(frame, 22, bodyscanBackPressedSymbol, 0);
-      image1CreateThunk = new ModuleMethod(frame, 23, null, 0);
-      image1FallbackThunk = new ModuleMethod(frame, 24, null, 0);
-      topFrontCreateThunk = new ModuleMethod(frame, 25, null, 0);
-      topFrontFallbackThunk = new ModuleMethod(frame, 26, null, 0);
+      image1ReplThunk = new ModuleMethod(frame, 23, null, 0);
+      image1Thunk = new ModuleMethod(frame, 24, null, 0);
+      topFrontReplThunk = new ModuleMethod(frame, 25, null, 0);
+      topFrontThunk = new ModuleMethod(frame, 26, null, 0);
       Top_Front$Click = new ModuleMethod(frame, 27, topFrontClickSymbol, 0);
-      backbodyCreateThunk = new ModuleMethod(frame, 28, null, 0);
-      backbodyFallbackThunk = new ModuleMethod(frame, 29, null, 0);
+      backbodyReplThunk = new ModuleMethod(frame, 28, null, 0);
+      backbodyThunk = new ModuleMethod(frame, 29, null, 0);
       backbody$Click = new ModuleMethod(frame, 30, backbodyClickSymbol, 0);
-      frontCreateThunk = new ModuleMethod(frame, 31, null, 0);
-      frontFallbackThunk = new ModuleMethod(frame, 32, null, 0);
+      frontReplThunk = new ModuleMethod(frame, 31, null, 0);
+      frontThunk = new ModuleMethod(frame, 32, null, 0);
       front$Click = new ModuleMethod(frame, 33, frontClickSymbol, 0);
-      chestCreateThunk = new ModuleMethod(frame, 34, null, 0);
-      chestFallbackThunk = new ModuleMethod(frame, 35, null, 0);
+      chestReplThunk = new ModuleMethod(frame, 34, null, 0);
+      chestThunk = new ModuleMethod(frame, 35, null, 0);
       chest$Click = new ModuleMethod(frame, 36, chestClickSymbol, 0);
-      othersCreateThunk = new ModuleMethod(frame, 37, null, 0);
-      othersFallbackThunk = new ModuleMethod(frame, 38, null, 0);
+      othersReplThunk = new ModuleMethod(frame, 37, null, 0);
+      othersThunk = new ModuleMethod(frame, 38, null, 0);
       Others$Click = new ModuleMethod(frame, 39, othersClickSymbol, 0);
-      label1CreateThunk = new ModuleMethod(frame, 40, null, 0);
-      label1FallbackThunk = new ModuleMethod(frame, 41, null, 0);
-      label2CreateThunk = new ModuleMethod(frame, 42, null, 0);
-      label2FallbackThunk = new ModuleMethod(frame, 43, null, 0);
-      admobCreateThunk = new ModuleMethod(frame, 44, null, 0);
-      admobFallbackThunk = new ModuleMethod(frame, 45, null, 0);
+      label1ReplThunk = new ModuleMethod(frame, 40, null, 0);
+      label1Thunk = new ModuleMethod(frame, 41, null, 0);
+      label2ReplThunk = new ModuleMethod(frame, 42, null, 0);
+      label2Thunk = new ModuleMethod(frame, 43, null, 0);
+      adMobReplThunk = new ModuleMethod(frame, 44, null, 0);
+      adMobThunk = new ModuleMethod(frame, 45, null, 0);
    }
 
    /**
