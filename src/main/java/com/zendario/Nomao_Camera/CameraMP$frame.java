@@ -20,64 +20,64 @@ public class CameraMP$frame extends ModuleBody {
   public Object apply0(ModuleMethod method) throws Throwable {
     switch (method.selector) {
       case 18:
-        return CameraMP.lambda2();
+        return CameraMP.returnNull();
       case 19:
         this.$main.$define();
         return null;
       case 20:
-        return CameraMP.lambda3();
+        return CameraMP.setFormProperties();
       case 21:
         return this.$main.CameraMP$Initialize();
       case 22:
         return this.$main.CameraMP$BackPressed();
       case 23:
-        return CameraMP.lambda4();
+        return CameraMP.setLabel3PropertiesRepl();
       case 24:
-        return CameraMP.lambda5();
+        return CameraMP.setLabel3Properties();
       case 25:
-        return CameraMP.lambda6();
+        return CameraMP.setLabel1PropertiesRepl();
       case 26:
-        return CameraMP.lambda7();
+        return CameraMP.setLabel1Properties();
       case 27:
-        return CameraMP.lambda8();
+        return CameraMP.setLabel4PropertiesRepl();
       case 28:
-        return CameraMP.lambda9();
+        return CameraMP.setLabel4Properties();
       case 29:
-        return CameraMP.lambda10();
+        return CameraMP.setImage1PropertiesRepl();
       case 30:
-        return CameraMP.lambda11();
+        return CameraMP.setImage1Properties();
       case 31:
-        return CameraMP.lambda12();
+        return CameraMP.setPlusPropertiesRepl();
       case 32:
-        return CameraMP.lambda13();
+        return CameraMP.setPlusProperties();
       case 33:
         return this.$main.plus$Click();
       case 34:
-        return CameraMP.lambda14();
+        return CameraMP.setTwelPropertiesRepl();
       case 35:
-        return CameraMP.lambda15();
+        return CameraMP.setTwelProperties();
       case 36:
         return this.$main.twel$Click();
       case 37:
-        return CameraMP.lambda16();
+        return CameraMP.setTenPropertiesRepl();
       case 38:
-        return CameraMP.lambda17();
+        return CameraMP.setTenProperties();
       case 39:
         return this.$main.ten$Click();
       case 40:
-        return CameraMP.lambda18();
+        return CameraMP.setFivePropertiesRepl();
       case 41:
-        return CameraMP.lambda19();
+        return CameraMP.setFiveProperties();
       case 42:
         return this.$main.five$Click();
       case 43:
-        return CameraMP.lambda20();
+        return CameraMP.setLabel2PropertiesRepl();
       case 44:
-        return CameraMP.lambda21();
+        return CameraMP.setLabel2Properties();
       case 45:
-        return CameraMP.lambda22();
+        return CameraMP.setAdMobPropertiesRepl();
       case 46:
-        return CameraMP.lambda23();
+        return CameraMP.setAdMobProperties();
       case 47:
         return this.$main.AdMob_Banner1$AdLoaded();
       default:

@@ -56,28 +56,28 @@ import kawa.standard.Scheme;
  */
 public class CameraMP extends Form implements Runnable {
   public static CameraMP CameraMP;
-  static ModuleMethod lambda$Fn1 = null;
-  static ModuleMethod lambda$Fn10 = null;
-  static ModuleMethod lambda$Fn11 = null;
-  static ModuleMethod lambda$Fn12 = null;
-  static ModuleMethod lambda$Fn13 = null;
-  static ModuleMethod lambda$Fn14 = null;
-  static ModuleMethod lambda$Fn15 = null;
-  static ModuleMethod lambda$Fn16 = null;
-  static ModuleMethod lambda$Fn17 = null;
-  static ModuleMethod lambda$Fn18 = null;
-  static ModuleMethod lambda$Fn19 = null;
-  static ModuleMethod lambda$Fn2 = null;
-  static ModuleMethod lambda$Fn20 = null;
-  static ModuleMethod lambda$Fn21 = null;
-  static ModuleMethod lambda$Fn22 = null;
-  static ModuleMethod lambda$Fn3 = null;
-  static ModuleMethod lambda$Fn4 = null;
-  static ModuleMethod lambda$Fn5 = null;
-  static ModuleMethod lambda$Fn6 = null;
-  static ModuleMethod lambda$Fn7 = null;
-  static ModuleMethod lambda$Fn8 = null;
-  static ModuleMethod lambda$Fn9 = null;
+  static ModuleMethod nullValueThunk = null;
+  static ModuleMethod image1Thunk = null;
+  static ModuleMethod plusReplThunk = null;
+  static ModuleMethod plusThunk = null;
+  static ModuleMethod twelReplThunk = null;
+  static ModuleMethod twelThunk = null;
+  static ModuleMethod tenReplThunk = null;
+  static ModuleMethod tenThunk = null;
+  static ModuleMethod fiveReplThunk = null;
+  static ModuleMethod fiveThunk = null;
+  static ModuleMethod label2ReplThunk = null;
+  static ModuleMethod setFormPropertiesThunk = null;
+  static ModuleMethod label2Thunk = null;
+  static ModuleMethod adMobReplThunk = null;
+  static ModuleMethod adMobThunk = null;
+  static ModuleMethod label3ReplThunk = null;
+  static ModuleMethod label3Thunk = null;
+  static ModuleMethod label1ReplThunk = null;
+  static ModuleMethod label1Thunk = null;
+  static ModuleMethod label4ReplThunk = null;
+  static ModuleMethod label4Thunk = null;
+  static ModuleMethod image1ReplThunk = null;
   static final SimpleSymbol Lit108;
   static final SimpleSymbol Lit107;
   static final SimpleSymbol Lit106;
@@ -394,7 +394,7 @@ public class CameraMP extends Form implements Runnable {
       Values.writeValues(runtime.setAndCoerceProperty$Ex(Lit0, Lit10, Boolean.FALSE, Lit4), $result);
     } else {
       // The promise is forced in $define only after the registration lists are complete.
-      addToFormDoAfterCreation(new Promise(lambda$Fn2));
+      addToFormDoAfterCreation(new Promise(setFormPropertiesThunk));
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Lit13, this.CameraMP$Initialize);
@@ -424,33 +424,33 @@ public class CameraMP extends Form implements Runnable {
     // creates the component.
     Label3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit18, Lit19, lambda$Fn3), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit18, Lit19, label3ReplThunk), $result);
     } else {
-      addToComponents(Lit0, Lit26, Lit19, lambda$Fn4);
+      addToComponents(Lit0, Lit26, Lit19, label3Thunk);
     }
     Label1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit27, Lit28, lambda$Fn5), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit27, Lit28, label1ReplThunk), $result);
     } else {
-      addToComponents(Lit0, Lit40, Lit28, lambda$Fn6);
+      addToComponents(Lit0, Lit40, Lit28, label1Thunk);
     }
     Label4 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit41, Lit42, lambda$Fn7), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit41, Lit42, label4ReplThunk), $result);
     } else {
-      addToComponents(Lit0, Lit45, Lit42, lambda$Fn8);
+      addToComponents(Lit0, Lit45, Lit42, label4Thunk);
     }
     Image1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit46, Lit47, lambda$Fn9), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit46, Lit47, image1ReplThunk), $result);
     } else {
-      addToComponents(Lit0, Lit49, Lit47, lambda$Fn10);
+      addToComponents(Lit0, Lit49, Lit47, image1Thunk);
     }
     plus = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit50, Lit51, lambda$Fn11), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit50, Lit51, plusReplThunk), $result);
     } else {
-      addToComponents(Lit0, Lit55, Lit51, lambda$Fn12);
+      addToComponents(Lit0, Lit55, Lit51, plusThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Lit57, this.plus$Click);
@@ -465,9 +465,9 @@ public class CameraMP extends Form implements Runnable {
     }
     twel = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit59, Lit60, lambda$Fn13), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit59, Lit60, twelReplThunk), $result);
     } else {
-      addToComponents(Lit0, Lit64, Lit60, lambda$Fn14);
+      addToComponents(Lit0, Lit64, Lit60, twelThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Lit66, this.twel$Click);
@@ -482,9 +482,9 @@ public class CameraMP extends Form implements Runnable {
     }
     ten = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit67, Lit68, lambda$Fn15), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit67, Lit68, tenReplThunk), $result);
     } else {
-      addToComponents(Lit0, Lit72, Lit68, lambda$Fn16);
+      addToComponents(Lit0, Lit72, Lit68, tenThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Lit74, this.ten$Click);
@@ -499,9 +499,9 @@ public class CameraMP extends Form implements Runnable {
     }
     five = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit75, Lit76, lambda$Fn17), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit75, Lit76, fiveReplThunk), $result);
     } else {
-      addToComponents(Lit0, Lit80, Lit76, lambda$Fn18);
+      addToComponents(Lit0, Lit80, Lit76, fiveThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Lit82, this.five$Click);
@@ -516,15 +516,15 @@ public class CameraMP extends Form implements Runnable {
     }
     Label2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit83, Lit84, lambda$Fn19), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit83, Lit84, label2ReplThunk), $result);
     } else {
-      addToComponents(Lit0, Lit86, Lit84, lambda$Fn20);
+      addToComponents(Lit0, Lit86, Lit84, label2Thunk);
     }
     AdMob_Banner1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit87, Lit11, lambda$Fn21), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit87, Lit11, adMobReplThunk), $result);
     } else {
-      addToComponents(Lit0, Lit91, Lit11, lambda$Fn22);
+      addToComponents(Lit0, Lit91, Lit11, adMobThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Lit93, this.AdMob_Banner1$AdLoaded);
@@ -545,7 +545,7 @@ public class CameraMP extends Form implements Runnable {
    * Form property values, coerced with the type symbol passed last. The REPL branch of run applies
    * the same values inline, so both places must change together.
    */
-  static Object lambda3() throws Throwable {
+  static Object setFormProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit0, Lit3, Boolean.TRUE, Lit4);
     runtime.setAndCoerceProperty$Ex(Lit0, Lit5, "demoapp", Lit6);
     runtime.setAndCoerceProperty$Ex(Lit0, Lit7, "background-hd-7.jpg", Lit6);
@@ -576,7 +576,7 @@ public class CameraMP extends Form implements Runnable {
    * The REPL and queued paths each get their own init thunk with the same settings. Each pair
    * below must be edited together, or the two modes diverge.
    */
-  static Object lambda4() throws Throwable {
+  static Object setLabel3PropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit19, Lit20, Lit21, Lit22);
     runtime.setAndCoerceProperty$Ex(Lit19, Lit23,
         "|||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||",
@@ -584,7 +584,7 @@ public class CameraMP extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(Lit19, Lit24, Lit25, Lit22);
   }
 
-  static Object lambda5() throws Throwable {
+  static Object setLabel3Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit19, Lit20, Lit21, Lit22);
     runtime.setAndCoerceProperty$Ex(Lit19, Lit23,
         "|||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||",
@@ -592,7 +592,7 @@ public class CameraMP extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(Lit19, Lit24, Lit25, Lit22);
   }
 
-  static Object lambda6() throws Throwable {
+  static Object setLabel1PropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit28, Lit29, Lit30, Lit22);
     runtime.setAndCoerceProperty$Ex(Lit28, Lit31, Lit32, Lit22);
     runtime.setAndCoerceProperty$Ex(Lit28, Lit33, Lit34, Lit22);
@@ -602,7 +602,7 @@ public class CameraMP extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(Lit28, Lit38, Lit39, Lit22);
   }
 
-  static Object lambda7() throws Throwable {
+  static Object setLabel1Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit28, Lit29, Lit30, Lit22);
     runtime.setAndCoerceProperty$Ex(Lit28, Lit31, Lit32, Lit22);
     runtime.setAndCoerceProperty$Ex(Lit28, Lit33, Lit34, Lit22);
@@ -612,7 +612,7 @@ public class CameraMP extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(Lit28, Lit38, Lit39, Lit22);
   }
 
-  static Object lambda8() throws Throwable {
+  static Object setLabel4PropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit42, Lit31, Lit43, Lit22);
     runtime.setAndCoerceProperty$Ex(Lit42, Lit23,
         "|||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||",
@@ -621,7 +621,7 @@ public class CameraMP extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(Lit42, Lit24, Lit44, Lit22);
   }
 
-  static Object lambda9() throws Throwable {
+  static Object setLabel4Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit42, Lit31, Lit43, Lit22);
     runtime.setAndCoerceProperty$Ex(Lit42, Lit23,
         "|||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||",
@@ -630,15 +630,15 @@ public class CameraMP extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(Lit42, Lit24, Lit44, Lit22);
   }
 
-  static Object lambda10() throws Throwable {
+  static Object setImage1PropertiesRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Lit47, Lit48, "nomaocam.png", Lit6);
   }
 
-  static Object lambda11() throws Throwable {
+  static Object setImage1Properties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Lit47, Lit48, "nomaocam.png", Lit6);
   }
 
-  static Object lambda12() throws Throwable {
+  static Object setPlusPropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit51, Lit29, Lit52, Lit22);
     runtime.setAndCoerceProperty$Ex(Lit51, Lit31, Lit53, Lit22);
     runtime.setAndCoerceProperty$Ex(Lit51, Lit33, Lit34, Lit22);
@@ -647,7 +647,7 @@ public class CameraMP extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(Lit51, Lit38, Lit39, Lit22);
   }
 
-  static Object lambda13() throws Throwable {
+  static Object setPlusProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit51, Lit29, Lit52, Lit22);
     runtime.setAndCoerceProperty$Ex(Lit51, Lit31, Lit53, Lit22);
     runtime.setAndCoerceProperty$Ex(Lit51, Lit33, Lit34, Lit22);
@@ -662,7 +662,7 @@ public class CameraMP extends Form implements Runnable {
         Lit56, "open another screen");
   }
 
-  static Object lambda14() throws Throwable {
+  static Object setTwelPropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit60, Lit29, Lit61, Lit22);
     runtime.setAndCoerceProperty$Ex(Lit60, Lit31, Lit62, Lit22);
     runtime.setAndCoerceProperty$Ex(Lit60, Lit33, Lit34, Lit22);
@@ -671,7 +671,7 @@ public class CameraMP extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(Lit60, Lit38, Lit39, Lit22);
   }
 
-  static Object lambda15() throws Throwable {
+  static Object setTwelProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit60, Lit29, Lit61, Lit22);
     runtime.setAndCoerceProperty$Ex(Lit60, Lit31, Lit62, Lit22);
     runtime.setAndCoerceProperty$Ex(Lit60, Lit33, Lit34, Lit22);
@@ -686,7 +686,7 @@ public class CameraMP extends Form implements Runnable {
         Lit65, "open another screen");
   }
 
-  static Object lambda16() throws Throwable {
+  static Object setTenPropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit68, Lit29, Lit69, Lit22);
     runtime.setAndCoerceProperty$Ex(Lit68, Lit31, Lit70, Lit22);
     runtime.setAndCoerceProperty$Ex(Lit68, Lit33, Lit34, Lit22);
@@ -695,7 +695,7 @@ public class CameraMP extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(Lit68, Lit38, Lit39, Lit22);
   }
 
-  static Object lambda17() throws Throwable {
+  static Object setTenProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit68, Lit29, Lit69, Lit22);
     runtime.setAndCoerceProperty$Ex(Lit68, Lit31, Lit70, Lit22);
     runtime.setAndCoerceProperty$Ex(Lit68, Lit33, Lit34, Lit22);
@@ -710,7 +710,7 @@ public class CameraMP extends Form implements Runnable {
         Lit73, "open another screen");
   }
 
-  static Object lambda18() throws Throwable {
+  static Object setFivePropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit76, Lit29, Lit77, Lit22);
     runtime.setAndCoerceProperty$Ex(Lit76, Lit31, Lit78, Lit22);
     runtime.setAndCoerceProperty$Ex(Lit76, Lit33, Lit34, Lit22);
@@ -719,7 +719,7 @@ public class CameraMP extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(Lit76, Lit38, Lit39, Lit22);
   }
 
-  static Object lambda19() throws Throwable {
+  static Object setFiveProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit76, Lit29, Lit77, Lit22);
     runtime.setAndCoerceProperty$Ex(Lit76, Lit31, Lit78, Lit22);
     runtime.setAndCoerceProperty$Ex(Lit76, Lit33, Lit34, Lit22);
@@ -734,27 +734,27 @@ public class CameraMP extends Form implements Runnable {
         Lit81, "open another screen");
   }
 
-  static Object lambda20() throws Throwable {
+  static Object setLabel2PropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit84, Lit23,
         "|||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||",
         Lit6);
     return runtime.setAndCoerceProperty$Ex(Lit84, Lit24, Lit85, Lit22);
   }
 
-  static Object lambda21() throws Throwable {
+  static Object setLabel2Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit84, Lit23,
         "|||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||",
         Lit6);
     return runtime.setAndCoerceProperty$Ex(Lit84, Lit24, Lit85, Lit22);
   }
 
-  static Object lambda22() throws Throwable {
+  static Object setAdMobPropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit11, Lit88, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", Lit6);
     runtime.setAndCoerceProperty$Ex(Lit11, Lit89, Boolean.FALSE, Lit4);
     return runtime.setAndCoerceProperty$Ex(Lit11, Lit90, Boolean.FALSE, Lit4);
   }
 
-  static Object lambda23() throws Throwable {
+  static Object setAdMobProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit11, Lit88, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", Lit6);
     runtime.setAndCoerceProperty$Ex(Lit11, Lit89, Boolean.FALSE, Lit4);
     return runtime.setAndCoerceProperty$Ex(Lit11, Lit90, Boolean.FALSE, Lit4);
@@ -1004,7 +1004,7 @@ public class CameraMP extends Form implements Runnable {
         // added first in run, so it comes first here and is created and initialised before Label1.
         LList componentsInOrder = lists.reverse(this.components$Mnto$Mncreate);
         // Adds *the-null-value* last, so it is created after any global variable added during run.
-        addToGlobalVars(Lit2, lambda$Fn1);
+        addToGlobalVars(Lit2, nullValueThunk);
         Pair afterCreationPair;
         // These are the form-level property promises queued in run. They are forced before any
         // component exists, so they only touch the form itself.
@@ -1122,7 +1122,7 @@ public class CameraMP extends Form implements Runnable {
    * Concatenates the names of the given symbols into one symbol. For example, the symbols a and bc
    * give abc. A non-symbol argument raises WrongType.
    */
-  public static SimpleSymbol lambda1symbolAppend$V(Object[] args) throws Throwable {
+  public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
     LList symbols = LList.makeList(args, 0);
     Procedure apply = Scheme.apply;
     ModuleMethod stringAppend = strings.string$Mnappend;
@@ -1156,7 +1156,7 @@ public class CameraMP extends Form implements Runnable {
     return misc.string$To$Symbol(sequence);
   }
 
-  static Object lambda2() {
+  static Object returnNull() {
     return null;
   }
 
@@ -1188,35 +1188,35 @@ public class CameraMP extends Form implements Runnable {
     // here may share a number.
     ModuleMethod moduleMethod = new ModuleMethod(frame, 18, null, 0);
     moduleMethod.setProperty("source-location", "/tmp/runtime791422322359080791.scm:622");
-    lambda$Fn1 = moduleMethod;
+    nullValueThunk = moduleMethod;
     this.$define = new ModuleMethod(frame, 19, "$define", 0);
-    lambda$Fn2 = new ModuleMethod(frame, 20, null, 0);
+    setFormPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
     this.CameraMP$Initialize = new ModuleMethod(frame, 21, Lit13, 0);
     this.CameraMP$BackPressed = new ModuleMethod(frame, 22, Lit16, 0);
-    lambda$Fn3 = new ModuleMethod(frame, 23, null, 0);
-    lambda$Fn4 = new ModuleMethod(frame, 24, null, 0);
-    lambda$Fn5 = new ModuleMethod(frame, 25, null, 0);
-    lambda$Fn6 = new ModuleMethod(frame, 26, null, 0);
-    lambda$Fn7 = new ModuleMethod(frame, 27, null, 0);
-    lambda$Fn8 = new ModuleMethod(frame, 28, null, 0);
-    lambda$Fn9 = new ModuleMethod(frame, 29, null, 0);
-    lambda$Fn10 = new ModuleMethod(frame, 30, null, 0);
-    lambda$Fn11 = new ModuleMethod(frame, 31, null, 0);
-    lambda$Fn12 = new ModuleMethod(frame, 32, null, 0);
+    label3ReplThunk = new ModuleMethod(frame, 23, null, 0);
+    label3Thunk = new ModuleMethod(frame, 24, null, 0);
+    label1ReplThunk = new ModuleMethod(frame, 25, null, 0);
+    label1Thunk = new ModuleMethod(frame, 26, null, 0);
+    label4ReplThunk = new ModuleMethod(frame, 27, null, 0);
+    label4Thunk = new ModuleMethod(frame, 28, null, 0);
+    image1ReplThunk = new ModuleMethod(frame, 29, null, 0);
+    image1Thunk = new ModuleMethod(frame, 30, null, 0);
+    plusReplThunk = new ModuleMethod(frame, 31, null, 0);
+    plusThunk = new ModuleMethod(frame, 32, null, 0);
     this.plus$Click = new ModuleMethod(frame, 33, Lit57, 0);
-    lambda$Fn13 = new ModuleMethod(frame, 34, null, 0);
-    lambda$Fn14 = new ModuleMethod(frame, 35, null, 0);
+    twelReplThunk = new ModuleMethod(frame, 34, null, 0);
+    twelThunk = new ModuleMethod(frame, 35, null, 0);
     this.twel$Click = new ModuleMethod(frame, 36, Lit66, 0);
-    lambda$Fn15 = new ModuleMethod(frame, 37, null, 0);
-    lambda$Fn16 = new ModuleMethod(frame, 38, null, 0);
+    tenReplThunk = new ModuleMethod(frame, 37, null, 0);
+    tenThunk = new ModuleMethod(frame, 38, null, 0);
     this.ten$Click = new ModuleMethod(frame, 39, Lit74, 0);
-    lambda$Fn17 = new ModuleMethod(frame, 40, null, 0);
-    lambda$Fn18 = new ModuleMethod(frame, 41, null, 0);
+    fiveReplThunk = new ModuleMethod(frame, 40, null, 0);
+    fiveThunk = new ModuleMethod(frame, 41, null, 0);
     this.five$Click = new ModuleMethod(frame, 42, Lit82, 0);
-    lambda$Fn19 = new ModuleMethod(frame, 43, null, 0);
-    lambda$Fn20 = new ModuleMethod(frame, 44, null, 0);
-    lambda$Fn21 = new ModuleMethod(frame, 45, null, 0);
-    lambda$Fn22 = new ModuleMethod(frame, 46, null, 0);
+    label2ReplThunk = new ModuleMethod(frame, 43, null, 0);
+    label2Thunk = new ModuleMethod(frame, 44, null, 0);
+    adMobReplThunk = new ModuleMethod(frame, 45, null, 0);
+    adMobThunk = new ModuleMethod(frame, 46, null, 0);
     this.AdMob_Banner1$AdLoaded = new ModuleMethod(frame, 47, Lit93, 0);
   }
 

@@ -186,9 +186,9 @@ public class MachineryTest {
   @Test
   public void symbolAppendJoinsSymbolNames() throws Throwable {
     assertSame(symbol("Top_Front$Click"),
-        CameraMP.lambda1symbolAppend$V(new Object[] {symbol("Top_Front"), symbol("$Click")}));
+        CameraMP.symbolAppend(new Object[] {symbol("Top_Front"), symbol("$Click")}));
     assertSame(symbol("abc"), bodyscan.symbolAppend(new Object[] {symbol("a"), symbol("b"), symbol("c")}));
-    assertThrows(WrongType.class, () -> CameraMP.lambda1symbolAppend$V(new Object[] {symbol("a"), "b"}));
+    assertThrows(WrongType.class, () -> CameraMP.symbolAppend(new Object[] {symbol("a"), "b"}));
     assertThrows(WrongType.class, () -> bodyscan.symbolAppend(new Object[] {"a"}));
   }
 }
