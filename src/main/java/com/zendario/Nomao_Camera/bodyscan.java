@@ -109,7 +109,7 @@ public class bodyscan extends Form implements Runnable {
    static final FString label1TypeRepl;
    static final SimpleSymbol othersClickSymbol;
    static final SimpleSymbol textTypeSymbol;
-   static final PairWithPosition othersClickLocation;
+   static final PairWithPosition othersClickArgTypes;
    static final FString othersType;
    static final IntNum othersWidth;
    static final IntNum othersTextColor;
@@ -119,7 +119,7 @@ public class bodyscan extends Form implements Runnable {
    static final SimpleSymbol othersSymbol;
    static final FString othersTypeRepl;
    static final SimpleSymbol chestClickSymbol;
-   static final PairWithPosition chestClickLocation;
+   static final PairWithPosition chestClickArgTypes;
    static final FString chestType;
    static final IntNum chestWidth;
    static final IntNum chestTextColor;
@@ -129,7 +129,7 @@ public class bodyscan extends Form implements Runnable {
    static final SimpleSymbol chestSymbol;
    static final FString chestTypeRepl;
    static final SimpleSymbol frontClickSymbol;
-   static final PairWithPosition frontClickLocation;
+   static final PairWithPosition frontClickArgTypes;
    static final FString frontType;
    static final IntNum frontWidth;
    static final IntNum frontTextColor;
@@ -139,7 +139,7 @@ public class bodyscan extends Form implements Runnable {
    static final SimpleSymbol frontSymbol;
    static final FString frontTypeRepl;
    static final SimpleSymbol backbodyClickSymbol;
-   static final PairWithPosition backbodyClickLocation;
+   static final PairWithPosition backbodyClickArgTypes;
    static final FString backbodyType;
    static final IntNum backbodyWidth;
    static final IntNum backbodyTextColor;
@@ -150,7 +150,7 @@ public class bodyscan extends Form implements Runnable {
    static final FString backbodyTypeRepl;
    static final SimpleSymbol clickSymbol;
    static final SimpleSymbol topFrontClickSymbol;
-   static final PairWithPosition topFrontClickLocation;
+   static final PairWithPosition topFrontClickArgTypes;
    static final FString topFrontType;
    static final IntNum topFrontWidth;
    static final SimpleSymbol widthSymbol;
@@ -174,7 +174,7 @@ public class bodyscan extends Form implements Runnable {
    static final FString image1TypeRepl;
    static final SimpleSymbol backPressedSymbol;
    static final SimpleSymbol bodyscanBackPressedSymbol;
-   static final PairWithPosition backPressedLocation;
+   static final PairWithPosition backPressedArgTypes;
    static final SimpleSymbol initializeSymbol;
    static final SimpleSymbol bodyscanInitializeSymbol;
    static final SimpleSymbol loadAdSymbol;
@@ -282,7 +282,7 @@ public class bodyscan extends Form implements Runnable {
          textTypeSymbol = (SimpleSymbol)(new SimpleSymbol("text")).readResolve();
          // The type list (text) that Others$Click passes to callYailPrimitive for its one
          // argument, the screen name; the other click and back lists below are the same.
-         othersClickLocation = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1595747615013_0.7277382546650538-0/youngandroidproject/../src/com/exampleuser/Nomao_Camera/bodyscan.yail", 544850);
+         othersClickArgTypes = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1595747615013_0.7277382546650538-0/youngandroidproject/../src/com/exampleuser/Nomao_Camera/bodyscan.yail", 544850);
          othersType = new FString("com.google.appinventor.components.runtime.Button");
          othersWidth = IntNum.make(-1070);
          othersTextColor = IntNum.make(new int[]{-1, 0});
@@ -292,7 +292,7 @@ public class bodyscan extends Form implements Runnable {
          othersSymbol = (SimpleSymbol)(new SimpleSymbol("Others")).readResolve();
          othersTypeRepl = new FString("com.google.appinventor.components.runtime.Button");
          chestClickSymbol = (SimpleSymbol)(new SimpleSymbol("chest$Click")).readResolve();
-         chestClickLocation = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1595747615013_0.7277382546650538-0/youngandroidproject/../src/com/exampleuser/Nomao_Camera/bodyscan.yail", 458834);
+         chestClickArgTypes = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1595747615013_0.7277382546650538-0/youngandroidproject/../src/com/exampleuser/Nomao_Camera/bodyscan.yail", 458834);
          chestType = new FString("com.google.appinventor.components.runtime.Button");
          chestWidth = IntNum.make(-1070);
          chestTextColor = IntNum.make(new int[]{-1, 0});
@@ -302,7 +302,7 @@ public class bodyscan extends Form implements Runnable {
          chestSymbol = (SimpleSymbol)(new SimpleSymbol("chest")).readResolve();
          chestTypeRepl = new FString("com.google.appinventor.components.runtime.Button");
          frontClickSymbol = (SimpleSymbol)(new SimpleSymbol("front$Click")).readResolve();
-         frontClickLocation = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1595747615013_0.7277382546650538-0/youngandroidproject/../src/com/exampleuser/Nomao_Camera/bodyscan.yail", 372818);
+         frontClickArgTypes = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1595747615013_0.7277382546650538-0/youngandroidproject/../src/com/exampleuser/Nomao_Camera/bodyscan.yail", 372818);
          frontType = new FString("com.google.appinventor.components.runtime.Button");
          frontWidth = IntNum.make(-1070);
          frontTextColor = IntNum.make(new int[]{-1, 0});
@@ -312,7 +312,7 @@ public class bodyscan extends Form implements Runnable {
          frontSymbol = (SimpleSymbol)(new SimpleSymbol("front")).readResolve();
          frontTypeRepl = new FString("com.google.appinventor.components.runtime.Button");
          backbodyClickSymbol = (SimpleSymbol)(new SimpleSymbol("backbody$Click")).readResolve();
-         backbodyClickLocation = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1595747615013_0.7277382546650538-0/youngandroidproject/../src/com/exampleuser/Nomao_Camera/bodyscan.yail", 286802);
+         backbodyClickArgTypes = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1595747615013_0.7277382546650538-0/youngandroidproject/../src/com/exampleuser/Nomao_Camera/bodyscan.yail", 286802);
          backbodyType = new FString("com.google.appinventor.components.runtime.Button");
          backbodyWidth = IntNum.make(-1070);
          backbodyTextColor = IntNum.make(new int[]{-1, 0});
@@ -323,7 +323,7 @@ public class bodyscan extends Form implements Runnable {
          backbodyTypeRepl = new FString("com.google.appinventor.components.runtime.Button");
          clickSymbol = (SimpleSymbol)(new SimpleSymbol("Click")).readResolve();
          topFrontClickSymbol = (SimpleSymbol)(new SimpleSymbol("Top_Front$Click")).readResolve();
-         topFrontClickLocation = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1595747615013_0.7277382546650538-0/youngandroidproject/../src/com/exampleuser/Nomao_Camera/bodyscan.yail", 200786);
+         topFrontClickArgTypes = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1595747615013_0.7277382546650538-0/youngandroidproject/../src/com/exampleuser/Nomao_Camera/bodyscan.yail", 200786);
          topFrontType = new FString("com.google.appinventor.components.runtime.Button");
          topFrontWidth = IntNum.make(-1070);
          widthSymbol = (SimpleSymbol)(new SimpleSymbol("Width")).readResolve();
@@ -348,7 +348,7 @@ public class bodyscan extends Form implements Runnable {
          image1TypeRepl = new FString("com.google.appinventor.components.runtime.Image");
          backPressedSymbol = (SimpleSymbol)(new SimpleSymbol("BackPressed")).readResolve();
          bodyscanBackPressedSymbol = (SimpleSymbol)(new SimpleSymbol("bodyscan$BackPressed")).readResolve();
-         backPressedLocation = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1595747615013_0.7277382546650538-0/youngandroidproject/../src/com/exampleuser/Nomao_Camera/bodyscan.yail", 86095);
+         backPressedArgTypes = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1595747615013_0.7277382546650538-0/youngandroidproject/../src/com/exampleuser/Nomao_Camera/bodyscan.yail", 86095);
          initializeSymbol = (SimpleSymbol)(new SimpleSymbol("Initialize")).readResolve();
          bodyscanInitializeSymbol = (SimpleSymbol)(new SimpleSymbol("bodyscan$Initialize")).readResolve();
          loadAdSymbol = (SimpleSymbol)(new SimpleSymbol("LoadAd")).readResolve();
@@ -584,8 +584,8 @@ public class bodyscan extends Form implements Runnable {
     */
    public Object bodyscan$BackPressed() throws Throwable {
       runtime.setThisForm();
-      // backPressedLocation is the type list (text) of the one argument, the screen name.
-      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("CameraMP"), backPressedLocation, "open another screen");
+      // backPressedArgTypes is the type list (text) of the one argument, the screen name.
+      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("CameraMP"), backPressedArgTypes, "open another screen");
    }
 
    /**
@@ -629,7 +629,7 @@ public class bodyscan extends Form implements Runnable {
     */
    public Object Top_Front$Click() throws Throwable {
       runtime.setThisForm();
-      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("takepicture"), topFrontClickLocation, "open another screen");
+      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("takepicture"), topFrontClickArgTypes, "open another screen");
    }
 
    static Object setBackbodyPropertiesRepl() throws Throwable {
@@ -656,7 +656,7 @@ public class bodyscan extends Form implements Runnable {
 
    public Object backbody$Click() throws Throwable {
       runtime.setThisForm();
-      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("takepicture"), backbodyClickLocation, "open another screen");
+      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("takepicture"), backbodyClickArgTypes, "open another screen");
    }
 
    static Object setFrontPropertiesRepl() throws Throwable {
@@ -681,7 +681,7 @@ public class bodyscan extends Form implements Runnable {
 
    public Object front$Click() throws Throwable {
       runtime.setThisForm();
-      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("takepicture"), frontClickLocation, "open another screen");
+      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("takepicture"), frontClickArgTypes, "open another screen");
    }
 
    static Object setChestPropertiesRepl() throws Throwable {
@@ -707,7 +707,7 @@ public class bodyscan extends Form implements Runnable {
 
    public Object chest$Click() throws Throwable {
       runtime.setThisForm();
-      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("takepicture"), chestClickLocation, "open another screen");
+      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("takepicture"), chestClickArgTypes, "open another screen");
    }
 
    static Object setOthersPropertiesRepl() throws Throwable {
@@ -732,7 +732,7 @@ public class bodyscan extends Form implements Runnable {
 
    public Object Others$Click() throws Throwable {
       runtime.setThisForm();
-      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("takepicture"), othersClickLocation, "open another screen");
+      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("takepicture"), othersClickArgTypes, "open another screen");
    }
 
    static Object setLabel1PropertiesRepl() throws Throwable {
