@@ -35,7 +35,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -797,15 +796,9 @@ public class CameraMP extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol symbol, Object default$Mnvalue) {
-    // Worked values: with no environment, code is 1 + 1 = 2 and the low bit is 0. With an
-    // environment, code is 0 + 1 = 1 and the low bit is 1.
-    int code = (this.form$Mnenvironment == null) ? 1 : 0;
-    code += 1;
-    // true only when the form environment exists
-    boolean hasEnvironment = (code & 1) != 0;
     // Returns the default both when there is no environment and when the symbol is unbound, so
     // callers cannot tell the two apart.
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(symbol) : hasEnvironment)
+    return (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol))
         ? this.form$Mnenvironment.get(symbol) : default$Mnvalue;
   }
 
@@ -889,12 +882,11 @@ public class CameraMP extends Form implements Runnable {
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
         } catch (PermissionException exception) {
           exception.printStackTrace();
-          boolean isForm = this == component;
-          // Worked cases: a component other than the form always goes to PermissionDenied. The
+          // A component other than the form always goes to PermissionDenied. The
           // form goes there too, except when the failing event is PermissionNeeded itself. That
           // case is shown as a runtime error, so PermissionDenied is not raised from inside
           // PermissionNeeded.
-          if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+          if (this != component || !IsEqual.apply(eventName, "PermissionNeeded")) {
             PermissionDenied(component, eventName, exception.getPermissionNeeded());
           } else {
             processException(exception);
@@ -935,8 +927,7 @@ public class CameraMP extends Form implements Runnable {
             lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (PermissionException exception) {
         exception.printStackTrace();
-        boolean isForm = this == component;
-        if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+        if (this != component || !IsEqual.apply(eventName, "PermissionNeeded")) {
           PermissionDenied(component, eventName, exception.getPermissionNeeded());
         } else {
           processException(exception);
@@ -1029,7 +1020,6 @@ public class CameraMP extends Form implements Runnable {
           }
           Object componentRegistration = componentPair.getCar();
           Object componentName = lists.caddr.apply1(componentRegistration);
-          lists.cadddr.apply1(componentRegistration);
           Object componentType = lists.cadr.apply1(componentRegistration);
           Object containerName = lists.car.apply1(componentRegistration);
           Symbol containerSymbol;
@@ -1088,7 +1078,6 @@ public class CameraMP extends Form implements Runnable {
             throw new WrongType(e, "arg0", -2, allComponentsRegistrationArgs);
           }
           Object componentRegistration = initPair.getCar();
-          lists.caddr.apply1(componentRegistration);
           Object initThunk = lists.cadddr.apply1(componentRegistration);
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
@@ -1106,7 +1095,6 @@ public class CameraMP extends Form implements Runnable {
           }
           Object componentRegistration = initializePair.getCar();
           Object componentName = lists.caddr.apply1(componentRegistration);
-          lists.cadddr.apply1(componentRegistration);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
         return;
@@ -1124,8 +1112,6 @@ public class CameraMP extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
     LList symbols = LList.makeList(args, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
     Object rest = symbols;
     while (rest != LList.Empty) {
@@ -1146,7 +1132,7 @@ public class CameraMP extends Form implements Runnable {
       // Names are collected in reverse, and reverseInPlace below restores the argument order.
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object appended = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
       sequence = (CharSequence) appended;

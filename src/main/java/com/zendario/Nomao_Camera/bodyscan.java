@@ -35,7 +35,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -822,12 +821,7 @@ public class bodyscan extends Form implements Runnable {
     * is unbound. A symbol bound to the default value itself looks the same as an unbound one.
     */
    public Object lookupInFormEnvironment(Symbol symbol, Object default$Mnvalue) {
-      // 1 only when the form environment has not been created yet
-      int isNull = form$Mnenvironment == null ? 1 : 0;
-      // With isNull 0, (0 + 1) & 1 gives 1; with isNull 1, (1 + 1) & 1 gives 0.
-      boolean hasEnvironment = ((isNull + 1) & 1) != 0;
-      // isBound is consulted only after the environment is known to exist.
-      return (hasEnvironment ? form$Mnenvironment.isBound(symbol) : hasEnvironment) ? form$Mnenvironment.get(symbol) : default$Mnvalue;
+      return (form$Mnenvironment != null && form$Mnenvironment.isBound(symbol)) ? form$Mnenvironment.get(symbol) : default$Mnvalue;
    }
 
    /**
@@ -915,9 +909,8 @@ public class bodyscan extends Form implements Runnable {
                // PermissionException is caught before Throwable so it is routed by the rule below
                // instead of being treated as an ordinary error.
                exception.printStackTrace();
-               boolean isForm = this == component;
                // Only the form's own PermissionNeeded event goes to the error handler
-               if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+               if (this != component || !IsEqual.apply(eventName, "PermissionNeeded")) {
                   PermissionDenied(component, eventName, exception.getPermissionNeeded());
                } else {
                   processException(exception);
@@ -948,9 +941,6 @@ public class bodyscan extends Form implements Runnable {
     */
    @Override
    public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-      // isForm starts true and is cleared only when the source is not this form, so the permission
-      // rule below matches the one in dispatchEvent.
-      boolean isForm = true;
       // For a Button raising Click, the symbol is any$Button$Click. Only the simple class name is
       // used, so all components of one class share the handler.
       SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName));
@@ -964,10 +954,7 @@ public class bodyscan extends Form implements Runnable {
             Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
          } catch (PermissionException exception) {
             exception.printStackTrace();
-            if (this != component) {
-               isForm = false;
-            }
-            if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+            if (this != component || !IsEqual.apply(eventName, "PermissionNeeded")) {
                PermissionDenied(component, eventName, exception.getPermissionNeeded());
             } else {
                processException(exception);
@@ -1013,9 +1000,8 @@ public class bodyscan extends Form implements Runnable {
          addToFormEnvironment(bodyscanSymbol, this);
          // Events are registered in stored order, which is newest first, because this list is not
          // reversed.
-         LList events = events$Mnto$Mnregister;
          Pair pair;
-         for (Object rest = events; rest != LList.Empty; rest = pair.getCdr()) {
+         for (Object rest = events$Mnto$Mnregister; rest != LList.Empty; rest = pair.getCdr()) {
             try {
                pair = (Pair)rest;
             } catch (ClassCastException e) {
@@ -1046,10 +1032,9 @@ public class bodyscan extends Form implements Runnable {
                }
                misc.force(thunkPair.getCar());
             }
-            LList componentDescriptors = components;
             // Create every component and bind it to its field and the form environment
             Pair createPair;
-            for (Object rest = componentDescriptors; rest != LList.Empty; rest = createPair.getCdr()) {
+            for (Object rest = components; rest != LList.Empty; rest = createPair.getCdr()) {
                try {
                   createPair = (Pair)rest;
                } catch (ClassCastException e) {
@@ -1059,7 +1044,6 @@ public class bodyscan extends Form implements Runnable {
                // Each descriptor is (container type name init-thunk), read with car, cadr, caddr
                // and cadddr.
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                Object componentType = lists.cadr.apply1(componentInfo);
                Object containerName = lists.car.apply1(componentInfo);
                Symbol containerSymbol;
@@ -1111,17 +1095,15 @@ public class bodyscan extends Form implements Runnable {
                addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valueThunk));
             }
             // Properties are applied only after every component exists.
-            componentDescriptors = components;
             // Run each component's property initializer
             Pair initPair;
-            for (Object rest = componentDescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
+            for (Object rest = components; rest != LList.Empty; rest = initPair.getCdr()) {
                try {
                   initPair = (Pair)rest;
                } catch (ClassCastException e) {
                   throw new WrongType(e, "arg0", -2, rest);
                }
                Object componentInfo = initPair.getCar();
-               lists.caddr.apply1(componentInfo);
                Object initThunk = lists.cadddr.apply1(componentInfo);
                // A FALSE thunk means the component has no properties to apply.
                if (initThunk != Boolean.FALSE) {
@@ -1131,7 +1113,7 @@ public class bodyscan extends Form implements Runnable {
             Pair callPair;
             // Initialize runs after all properties are set. The field is read back by name, so the
             // object passed is the one created above.
-            for (Object rest = componentDescriptors; rest != LList.Empty; rest = callPair.getCdr()) {
+            for (Object rest = components; rest != LList.Empty; rest = callPair.getCdr()) {
                try {
                   callPair = (Pair)rest;
                } catch (ClassCastException e) {
@@ -1139,7 +1121,6 @@ public class bodyscan extends Form implements Runnable {
                }
                Object componentInfo = callPair.getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                callInitialize(SlotGet.field.apply2(this, componentName));
             }
             return;
@@ -1160,8 +1141,6 @@ public class bodyscan extends Form implements Runnable {
     */
    public static SimpleSymbol symbolAppend(Object[] syms) throws Throwable {
       LList symbols = LList.makeList(syms, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       LList names = LList.Empty;
       Object rest = symbols;
       while (rest != LList.Empty) {
@@ -1183,7 +1162,7 @@ public class bodyscan extends Form implements Runnable {
          // kept.
          names = Pair.make(misc.symbol$To$String(symbol), names);
       }
-      Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+      Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
       CharSequence sequence;
       try {
          sequence = (CharSequence)joined;
