@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 6 to 9: the bodyscan screen, reached from CameraMP. */
+/** The bodyscan screen, reached from CameraMP. */
 @RunWith(RobolectricTestRunner.class)
 public class BodyscanTest {
   /** Starts CameraMP, chooses 20 MegaPixel, and starts the screen that this asks for. */

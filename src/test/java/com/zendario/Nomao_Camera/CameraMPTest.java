@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 1 to 5: the CameraMP screen as a user meets it. */
+/** The CameraMP screen as a user meets it. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraMPTest {
   private static CameraMP start() {

@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 10 to 15: the machinery that both screens rest on. */
+/** The machinery that both screens rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class MachineryTest {
   private static final Object[] NO_ARGS = new Object[0];
