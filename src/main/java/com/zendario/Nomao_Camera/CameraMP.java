@@ -371,9 +371,9 @@ public class CameraMP extends Form implements Runnable {
     // The environment names are derived from the form symbol. For example, CameraMP gives
     // "CameraMP" and "CameraMP-global-vars".
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
-    FString scmGlobalVarEnvName = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
-    this.global$Mnvar$Mnenvironment = Environment.make(scmGlobalVarEnvName == null ? null :
-        scmGlobalVarEnvName.toString());
+    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
+    this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null :
+        globalVarsName.toString());
     CameraMP = null;
     this.form$Mnname$Mnsymbol = Lit0;
     this.events$Mnto$Mnregister = LList.Empty;
@@ -1172,9 +1172,8 @@ public class CameraMP extends Form implements Runnable {
     this.lookup$Mnhandler = new ModuleMethod(frame, 17, Lit108, 8194);
     // Each selector number identifies one procedure to the frame object, so no two ModuleMethods
     // here may share a number.
-    ModuleMethod moduleMethod = new ModuleMethod(frame, 18, null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime791422322359080791.scm:622");
-    nullValueThunk = moduleMethod;
+    nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime791422322359080791.scm:622");
     this.$define = new ModuleMethod(frame, 19, "$define", 0);
     setFormPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
     this.CameraMP$Initialize = new ModuleMethod(frame, 21, Lit13, 0);

@@ -1205,11 +1205,10 @@ public class bodyscan extends Form implements Runnable {
       dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSymbol, 16388);
       lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSymbol, 8194);
       // A null name with 0 makes an anonymous method that takes no arguments (min 0, max 0).
-      ModuleMethod nullThunk = new ModuleMethod(frame, 18, null, 0);
-      nullThunk.setProperty("source-location", "/tmp/runtime791422322359080791.scm:622");
+      nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+      nullValueThunk.setProperty("source-location", "/tmp/runtime791422322359080791.scm:622");
       // The static thunk fields are overwritten by every new instance, so they always refer to the
       // frame of the latest one.
-      nullValueThunk = nullThunk;
       $define = new ModuleMethod(frame, 19, "$define", 0);
       setFormPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
       bodyscan$Initialize = new ModuleMethod(frame, 21, bodyscanInitializeSymbol, 0);
